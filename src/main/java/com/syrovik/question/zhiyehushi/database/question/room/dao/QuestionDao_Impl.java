@@ -1,0 +1,20 @@
+package com.syrovik.question.zhiyehushi.database.question.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class QuestionDao_Impl implements QuestionDao {
+  private final RoomDatabase __db;
+
+  public QuestionDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  // Returns an empty list because this DAO declares no type converters.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
