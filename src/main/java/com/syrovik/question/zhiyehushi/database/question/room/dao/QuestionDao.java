@@ -1,0 +1,7 @@
+package com.syrovik.question.zhiyehushi.database.question.room.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface QuestionDao {
+}

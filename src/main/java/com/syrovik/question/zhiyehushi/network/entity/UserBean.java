@@ -1,0 +1,7 @@
+package com.syrovik.question.zhiyehushi.network.entity;
+
+/**
+ * 描述：登录用户信息，由服务器返回的JSON填充
+ */
+public class UserBean {
+}
