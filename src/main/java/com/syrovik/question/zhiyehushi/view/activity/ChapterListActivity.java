@@ -174,10 +174,11 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
 
     /**
      * Loads this user's records for the item code with type 1, then hands them to removeRecord for
-     * deletion.
+     * deletion. Only the first emission counts, so records written later are kept.
      */
     final void removeRecordByUserIdAndItemCode(String itemCode) {
         BusinessDatabase.getInstance(this).getRecordsDao().getQuestionListByItemCode(PreferenceUtils.getInstance().getUserId(),1, itemCode)
+                .firstElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> removeRecord(result, itemCode));
