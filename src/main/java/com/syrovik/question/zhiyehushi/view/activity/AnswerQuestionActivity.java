@@ -3,6 +3,7 @@ package com.syrovik.question.zhiyehushi.view.activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,8 @@ public class AnswerQuestionActivity extends BaseActivity<ActivityAnswerQuestionB
         View page = getLayoutInflater().inflate(R.layout.item_answer_question_page, container, false);
         TextView tvStem = page.findViewById(R.id.tvQuestionStem);
         tvStem.setText(HtmlUtils.convertHtml(AESUtils.decode(question.getQuestion()), this, tvStem));
+        // Lets a tap reach the picture spans, whose click opens the picture viewer.
+        tvStem.setMovementMethod(LinkMovementMethod.getInstance());
         LinearLayout llOptions = page.findViewById(R.id.llQuestionOptions);
         try {
             JSONArray options = new JSONArray(question.getAnswerJson());

@@ -201,13 +201,13 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The list is redrawn when the count update is subscribed, not when it
-                        // completes. onComplete and onError do nothing.
-                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onComplete() {
+                        // The list is redrawn once the count update has completed, so rows show
+                        // the new count. onError does nothing.
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override

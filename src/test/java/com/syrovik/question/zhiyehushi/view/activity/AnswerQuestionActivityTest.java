@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ public class AnswerQuestionActivityTest {
         business = BusinessDatabase.getInstance(RuntimeEnvironment.getApplication());
         chapter("c1", "第一节", "0", "01", 1, 3);
         question(1, "c1", "<b>Stem one</b>", "[\"x\",\"y\"]", "B");
-        question(2, "c1", "Stem two", "[\"p\",\"q\",\"r\"]", "C");
+        question(2, "c1", "Stem two<img src=\"pic.png\">", "[\"p\",\"q\",\"r\"]", "C");
         question(3, "c1", "Stem three", "[\"s\",\"t\"]", "A");
     }
 
@@ -148,6 +150,20 @@ public class AnswerQuestionActivityTest {
         assertEquals("回答正确", ((TextView) first.findViewById(R.id.tvQuestionResult)).getText().toString());
         assertEquals(0, business.getRecordsDao().getQuestionListByItemCode("", 1, "c1")
                 .subscribeOn(Schedulers.io()).blockingFirst().size());
+    }
+
+    @Test
+    public void tapOnStemPictureOpensViewer() throws Exception {
+        TextView stem = page(open(), "Stem two\uFFFC").findViewById(R.id.tvQuestionStem);
+        Layout layout = stem.getLayout();
+        int picture = stem.length() - 1;
+        float x = stem.getTotalPaddingLeft() + layout.getPrimaryHorizontal(picture);
+        float y = stem.getTotalPaddingTop() + layout.getLineTop(layout.getLineForOffset(picture)) + 1;
+        stem.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        stem.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, x, y, 0));
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test
