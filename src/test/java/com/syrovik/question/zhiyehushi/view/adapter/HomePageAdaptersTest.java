@@ -84,11 +84,12 @@ public class HomePageAdaptersTest {
         Special b = special("外科护理");
         HomePageSpecialAdapter adapter = new HomePageSpecialAdapter(R.layout.item_home_page_type_special_layout);
         adapter.setSpecialClickerListener((name, special) -> clicks.add(name + "=" + (special == b)));
-        adapter.setList(Arrays.asList(new ArrayList<>(Arrays.asList(a, b))));
+        adapter.setList(Arrays.asList(new ArrayList<>(Arrays.asList(a, b, special("妇产科护理")))));
         RecyclerView list = show(adapter);
 
+        // Two rows a column: the third special stands in a second column beside the first.
         RecyclerView inner = list.getChildAt(0).findViewById(R.id.rvItemHomePageSpecial);
-        assertEquals(2, inner.getChildCount());
+        assertEquals(3, inner.getChildCount());
         assertEquals("内科护理", text(inner.getChildAt(0), R.id.tvItemSpecialName));
         assertEquals("外科护理", text(inner.getChildAt(1), R.id.tvItemSpecialName));
         inner.getChildAt(1).performClick();
