@@ -13,6 +13,8 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 下载工具类
@@ -22,14 +24,18 @@ public class DownloadUtils {
         StringBuffer buffer = new StringBuffer();
         URL u = new URL(url);
         HttpURLConnection con = (HttpURLConnection) u.openConnection();
-        con.connect();
-        InputStream in = con.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-        String line;
-        while ((line = reader.readLine()) != null) {
-            buffer.append(line);
+        try {
+            con.connect();
+            InputStream in = con.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line);
+            }
+            reader.close();
+        } finally {
+            con.disconnect();
         }
-        reader.close();
         return buffer;
     }
 
@@ -44,22 +50,29 @@ public class DownloadUtils {
             FileOutputStream fileOutputStream = new FileOutputStream(download);
             URL u = new URL(url);
             HttpURLConnection con = (HttpURLConnection) u.openConnection();
-            con.connect();
-            InputStream in = con.getInputStream();
-            float downloadSize = 0F;
-            int length = con.getContentLength();
-            byte[] b = new byte[1024];
-            int num;
-            while ((num = in.read(b)) != -1) {
-                fileOutputStream.write(b, 0, num);
-                downloadSize = downloadSize + num;
-                Message message = new Message();
-                message.what = 1;
-                message.obj = (int) Double.parseDouble(new DecimalFormat("0.00").format(downloadSize / length * 100));
-                handler.sendMessage(message);
+            try {
+                con.connect();
+                InputStream in = con.getInputStream();
+                float downloadSize = 0F;
+                int length = con.getContentLength();
+                byte[] b = new byte[1024];
+                int num;
+                while ((num = in.read(b)) != -1) {
+                    fileOutputStream.write(b, 0, num);
+                    downloadSize = downloadSize + num;
+                    // Without a Content-Length (-1) no percentage can be told, so none is sent.
+                    if (length > 0) {
+                        Message message = new Message();
+                        message.what = 1;
+                        message.obj = (int) Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(downloadSize / length * 100));
+                        handler.sendMessage(message);
+                    }
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+                con.disconnect();
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
             handler.sendEmptyMessage(2);
             Log.d(DownloadUtils.class.getName(), "文件下载完毕，保存在" + savePath);
         }

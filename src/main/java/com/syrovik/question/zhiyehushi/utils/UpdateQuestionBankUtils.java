@@ -36,7 +36,7 @@ public class UpdateQuestionBankUtils {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         Request request = new Request.Builder().url(downloadUrl).build();
         // OkHttp runs the callback on a background thread, so saveDBFile writes off the main
-        // thread. A failed request leaves the existing file as it was.
+        // thread. A failed request or an error status leaves the existing file as it was.
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -45,6 +45,10 @@ public class UpdateQuestionBankUtils {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 saveDBFile(response);
             }
         });
@@ -56,9 +60,9 @@ public class UpdateQuestionBankUtils {
         byte[] buf = new byte[1024 * 10];
         int len = 0;
         // The databases/ folder next to files/ is where Android keeps SQLite databases by default.
-        // Opening the stream truncates any existing whszgtk.db at once.
+        // The body goes to a temporary file that replaces whszgtk.db only once it is complete.
         String scvUrl = QuestionApplication.globalContext.getFilesDir().getParentFile().getPath() + "/databases/whszgtk.db";
-        File file = new File(scvUrl);
+        File file = new File(scvUrl + ".download");
         is = response.body().byteStream();
         try {
             os = new FileOutputStream(file);
@@ -67,10 +71,13 @@ public class UpdateQuestionBankUtils {
             while ((len = is.read(buf)) != -1) {
                 os.write(buf, 0, len);
             }
+            os.close();
+            file.renameTo(new File(scvUrl));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         } finally {
             try {
                 if (is != null) {

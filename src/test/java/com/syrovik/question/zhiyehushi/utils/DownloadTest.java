@@ -27,6 +27,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Downloads from a server on 127.0.0.1 that the test starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,61 @@ public class DownloadTest {
         for (int i = 1; i < progress.size(); i++) {
             assertTrue(progress.get(i) >= progress.get(i - 1));
         }
+    }
+
+    @Test
+    public void downloadReportsProgressUnderDecimalCommaLocale() throws Exception {
+        String url = serve("/app.apk", bytes(3000));
+        List<Integer> progress = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), message -> {
+            if (message.what == 1) {
+                progress.add((Integer) message.obj);
+            }
+            return true;
+        });
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            new DownloadUtils().download(url, RuntimeEnvironment.getApplication().getCacheDir().getPath(), "app.apk", handler);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
+    }
+
+    @Test
+    public void downloadDBFileKeepsQuestionBankOnErrorStatusOrCutBody() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File bank = new File(context.getFilesDir().getParentFile(), "databases/whszgtk.db");
+        bank.getParentFile().mkdirs();
+        byte[] old = "old bank".getBytes(StandardCharsets.UTF_8);
+        Files.write(bank.toPath(), old);
+        CountDownLatch answered = new CountDownLatch(2);
+        server.createContext("/missing.db", exchange -> {
+            byte[] body = "not found".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            answered.countDown();
+        });
+        // Half the announced body, then the connection is closed.
+        server.createContext("/cut.db", exchange -> {
+            exchange.sendResponseHeaders(200, 30000);
+            exchange.getResponseBody().write(bytes(15000));
+            exchange.getResponseBody().flush();
+            answered.countDown();
+            exchange.close();
+        });
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+
+        new UpdateQuestionBankUtils().downloadDBFile(base + "/missing.db");
+        new UpdateQuestionBankUtils().downloadDBFile(base + "/cut.db");
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        Thread.sleep(500);
+        assertArrayEquals(old, Files.readAllBytes(bank.toPath()));
     }
 
     @Test

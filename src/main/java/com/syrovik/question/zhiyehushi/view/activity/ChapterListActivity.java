@@ -116,12 +116,13 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
                 // plain integer or parseInt below throws.
                 final String completeNum = tvCompleteNum.getText().toString();
                 BusinessDatabase.getInstance(this).getMKQuestionDao().getUncompletedPractiseHistoryList(1, code,PreferenceUtils.getInstance().getUserId())
+                        .firstElement()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
                             // The chapter-time flag was reset to "0" on click, and the answer
-                            // branch sets it to "1" before launching. So any later emission of
-                            // this subscription opens nothing until the next click resets it.
+                            // branch sets it to "1" before launching. Only the first emission is
+                            // taken, so the query ends there and no later change reopens a chapter.
                             if(PreferenceUtils.getInstance().getChapterTime().equals("0")){ //判断答题记录为0，进行下面的弹框选择
                                 //当做完所有章节的题时
                                 if (Integer.parseInt(completeNum) >= subNum && list.size() == 0) {

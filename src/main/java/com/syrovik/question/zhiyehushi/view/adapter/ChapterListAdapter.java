@@ -56,6 +56,13 @@ public class ChapterListAdapter extends BaseQuickAdapter<ListBean, BaseViewHolde
      * returned for the code and type are summed.
      */
     private void setAlreadyQuestionCount(boolean isTrue, BaseViewHolder holder, String code, int answerQuestionMode,String typeId) {
+        TextView textView = holder.getView(R.id.tvItemCategoryCompleteNum);
+        // Reset to "0" before counting so a count from an earlier bind is neither shown nor added to.
+        textView.setText("0");
+        // A recycled row can be bound again before its counts arrive. The tag marks this bind, and
+        // counts that arrive for an earlier bind are dropped.
+        Object bind = new Object();
+        textView.setTag(bind);
         if (isTrue) {
             BusinessDatabase.getInstance(getContext()).getListNumDao().getListNumByChapterCode(code, answerQuestionMode,
                     PreferenceUtils.getInstance().getUserId())
@@ -69,20 +76,21 @@ public class ChapterListAdapter extends BaseQuickAdapter<ListBean, BaseViewHolde
 
                         @Override
                         public void onSuccess(ListNum listNum) {
+                            if (textView.getTag() != bind) {
+                                return;
+                            }
                             int readyNum = listNum.getReadyNum();
                             holder.setText(R.id.tvItemCategoryCompleteNum, String.valueOf(readyNum));
                         }
 
-                        // On a failed read the row keeps its previous text.
+                        // On a failed read, as when the chapter has no count stored yet, the row
+                        // keeps the "0" set above.
                         @Override
                         public void onError(Throwable e) {
 
                         }
                     });
         } else {
-            TextView textView = holder.getView(R.id.tvItemCategoryCompleteNum);
-            // Reset to "0" before summing so totals from an earlier bind are not added to.
-            textView.setText("0");
             ListBeanDatabaseDao.getInstance()
                     .getChapterList(DatabaseUtils.getInstance().getDatabase(getContext()), code,typeId)
                     .subscribeOn(Schedulers.io())
@@ -102,6 +110,9 @@ public class ChapterListAdapter extends BaseQuickAdapter<ListBean, BaseViewHolde
 
                                         @Override
                                         public void onSuccess(ListNum listNum) {
+                                            if (textView.getTag() != bind) {
+                                                return;
+                                            }
                                             setAlreadyCount(textView, listNum);
                                         }
 

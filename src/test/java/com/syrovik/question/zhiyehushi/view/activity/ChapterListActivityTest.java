@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syrovik.question.zhiyehushi.R;
 import com.syrovik.question.zhiyehushi.TestSupport;
 import com.syrovik.question.zhiyehushi.database.business.room.BusinessDatabase;
@@ -25,6 +26,7 @@ import com.syrovik.question.zhiyehushi.database.business.room.entity.ListNum;
 import com.syrovik.question.zhiyehushi.database.business.room.entity.Records;
 import com.syrovik.question.zhiyehushi.utils.AndroidUtils;
 import com.syrovik.question.zhiyehushi.utils.PreferenceUtils;
+import com.syrovik.question.zhiyehushi.view.adapter.ChapterListAdapter;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -99,6 +101,38 @@ public class ChapterListActivityTest {
         assertEquals("/2", text(first, R.id.tvItemCategoryTotalNum));
         assertEquals(AndroidUtils.dp2px(5), margin(first));
         assertEquals(AndroidUtils.dp2px(15), margin(row(inner, 1)));
+    }
+
+    @Test
+    public void reboundRowShowsOnlyItsNewChapterCount() throws Exception {
+        chapter("c3", "第三章", "0", "01", 0, 5);
+        chapter("c3-1", "第一节", "c3", "01", 1, 5);
+        addListNum("c3-1", 4);
+        chapter("c1-3", "第三节 无记录", "c1", "01", 1, 2);
+
+        // A summing row rebound to another chapter before its sums arrive: 4, not 2 + 1 + 4.
+        Activity top = open("0");
+        BaseViewHolder summing = holder(top, 0);
+        adapter(top).onBindViewHolder(summing, 0);
+        adapter(top).onBindViewHolder(summing, 1);
+        settle();
+        assertEquals("4", text(summing.itemView, R.id.tvItemCategoryCompleteNum));
+
+        // A chapter row rebound to one with no stored count: 0, not the 2 of the chapter before.
+        Activity inner = open("c1");
+        BaseViewHolder leaf = holder(inner, 0);
+        assertEquals("2", text(leaf.itemView, R.id.tvItemCategoryCompleteNum));
+        adapter(inner).onBindViewHolder(leaf, 2);
+        settle();
+        assertEquals("0", text(leaf.itemView, R.id.tvItemCategoryCompleteNum));
+    }
+
+    private static ChapterListAdapter adapter(Activity activity) {
+        return (ChapterListAdapter) ((RecyclerView) activity.findViewById(R.id.rvTopicList)).getAdapter();
+    }
+
+    private static BaseViewHolder holder(Activity activity, int position) {
+        return (BaseViewHolder) ((RecyclerView) activity.findViewById(R.id.rvTopicList)).getChildViewHolder(row(activity, position));
     }
 
     private static int margin(View row) {

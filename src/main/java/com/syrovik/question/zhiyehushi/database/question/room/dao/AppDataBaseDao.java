@@ -45,8 +45,8 @@ public class AppDataBaseDao {
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             app = parseApp(cursor);
-            cursor.close();
         }
+        cursor.close();
         return app;
     }
 

@@ -46,9 +46,9 @@ public class KeMuDataBaseDao {
                 KeMuBean keMu = parseKeMu(cursor);
                 list.add(keMu);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return list;
     }
 
@@ -70,8 +70,8 @@ public class KeMuDataBaseDao {
                 list.add(keMu);
             }
             LogUtils.logInfo(list.size()+"");
-            cursor.close();
         }
+        cursor.close();
         return list;
     }
 

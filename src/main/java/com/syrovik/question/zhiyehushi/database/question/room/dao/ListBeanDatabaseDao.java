@@ -54,9 +54,9 @@ public class ListBeanDatabaseDao {
                 ListBean listBean = parseList(cursor);
                 list.add(listBean);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 
@@ -77,9 +77,9 @@ public class ListBeanDatabaseDao {
                 ListBean listBean = parseList(cursor);
                 list.add(listBean);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 
@@ -93,9 +93,9 @@ public class ListBeanDatabaseDao {
                 ListBean listBean = parseList(cursor);
                 list.add(listBean);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 
@@ -117,9 +117,9 @@ public class ListBeanDatabaseDao {
                 ListBean listBean = parseList(cursor);
                 list.add(listBean);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 
@@ -143,9 +143,9 @@ public class ListBeanDatabaseDao {
                 ListQuestionRelation relation = parseRelationList(cursor);
                 list.add(relation);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return list;
     }
 
@@ -168,9 +168,9 @@ public class ListBeanDatabaseDao {
                 ListQuestionRelation relation = parseRelationList(cursor);
                 list.add(relation);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 
@@ -181,9 +181,9 @@ public class ListBeanDatabaseDao {
         Cursor cursor = db.query("question", null, "typeCode=?", new String[]{typeCode}, null, null, "");
         if (cursor.getCount() > 0) {
             count = cursor.getCount();
-            cursor.close();
             LogUtils.logInfo(count+"");
         }
+        cursor.close();
         return Observable.just(count);
     }
 
@@ -203,9 +203,9 @@ public class ListBeanDatabaseDao {
                 ListBean listBean = parseList(cursor);
                 list.add(listBean);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 

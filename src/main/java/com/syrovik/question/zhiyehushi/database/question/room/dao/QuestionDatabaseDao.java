@@ -40,15 +40,15 @@ public class QuestionDatabaseDao {
             while (cursor.moveToNext()) {
                 question = parseQuestion(cursor);
             }
-            cursor.close();
             LogUtils.logInfo(question.toString());
         }
+        cursor.close();
         return question;
     }
 
     /**
      * Same lookup as queryQuestion. The query runs here on the calling thread, before
-     * Observable.just wraps the result.
+     * Observable wraps the result, which is empty when no row matches.
      */
     public Observable<Question> queryQuestionById(SQLiteDatabase db, int id) {
         Cursor cursor = db.query("question", null,
@@ -58,10 +58,10 @@ public class QuestionDatabaseDao {
             while (cursor.moveToNext()) {
                 question = parseQuestion(cursor);
             }
-            cursor.close();
             LogUtils.logInfo(question.toString());
         }
-        return Observable.just(question);
+        cursor.close();
+        return question != null ? Observable.just(question) : Observable.empty();
     }
 
     /**

@@ -48,9 +48,9 @@ public class SpecialDataBaseDao {
                 Special special = parseSpecial(cursor);
                 list.add(special);
             }
-            cursor.close();
             LogUtils.logInfo(list.size()+"");
         }
+        cursor.close();
         return Observable.just(list);
     }
 

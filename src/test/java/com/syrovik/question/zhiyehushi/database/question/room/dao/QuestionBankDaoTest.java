@@ -150,8 +150,8 @@ public class QuestionBankDaoTest {
         assertEquals("hs01", question.getTypeCode());
         assertEquals("[{\"A\":\"yes\"}]", question.getAnswerJson());
         assertNull(QuestionDatabaseDao.getInstance().queryQuestion(db, 8));
-        // queryQuestionById wraps a missing row's null in Observable.just, which throws; only the found case is run.
         assertEquals("resolve 7", QuestionDatabaseDao.getInstance().queryQuestionById(db, 7).blockingFirst().getResolve());
+        assertTrue(QuestionDatabaseDao.getInstance().queryQuestionById(db, 8).isEmpty().blockingGet());
     }
 
     @Test
