@@ -25,7 +25,7 @@ public class QuestionModeDialog implements View.OnClickListener {
 
     private TextView tvCount15;
     private TextView tvCount50;
-    private TextView tvCount150;
+    private TextView tvCount100;
     private TextView tvCountAll;
 
     private TextView tvModeStudy;
@@ -34,12 +34,12 @@ public class QuestionModeDialog implements View.OnClickListener {
      * Count choice as a string: "15", "50", "100", or "" for the all option. Any other value
      * leaves every count icon as it was.
      */
-    private String defaultCountType = "15";
+    private String defaultCountType = ConstantUtils.MODE_COUNT_TYPE_15;
     /**
      * Mode 1 marks the study option selected. Modes 2 and 3 both show it unselected, and no click
      * here sets them.
      */
-    private int defaultModeType = 2;
+    private int defaultModeType = ConstantUtils.MODE_TYPE_PRACTICE;
 
     private IQuestionModeSelectedLister lister;
 
@@ -67,8 +67,7 @@ public class QuestionModeDialog implements View.OnClickListener {
         ConstraintLayout layoutCount = view.findViewById(R.id.clDialogModeCount);
         tvCount15 = view.findViewById(R.id.tvDialogModeCount15);
         tvCount50 = view.findViewById(R.id.tvDialogModeCount50);
-        // This view is bound to the Count100 id and is the one selected by "100".
-        tvCount150 = view.findViewById(R.id.tvDialogModeCount100);
+        tvCount100 = view.findViewById(R.id.tvDialogModeCount100);
         tvCountAll = view.findViewById(R.id.tvDialogModeCountAll);
 
         tvModeStudy = view.findViewById(R.id.tvDialogModeTypeStudy);
@@ -77,7 +76,7 @@ public class QuestionModeDialog implements View.OnClickListener {
 
         tvCount15.setOnClickListener(this);
         tvCount50.setOnClickListener(this);
-        tvCount150.setOnClickListener(this);
+        tvCount100.setOnClickListener(this);
         tvCountAll.setOnClickListener(this);
 
         tvModeStudy.setOnClickListener(this);
@@ -122,24 +121,24 @@ public class QuestionModeDialog implements View.OnClickListener {
         // Count and mode clicks only update the fields and icons. Nothing is published until Save.
         switch (v.getId()) {
             case R.id.tvDialogModeCount100:
-                defaultCountType = "100";
-                setModeCountTypeStyle("100");
+                defaultCountType = ConstantUtils.MODE_COUNT_TYPE_100;
+                setModeCountTypeStyle(ConstantUtils.MODE_COUNT_TYPE_100);
                 break;
             case R.id.tvDialogModeCount15:
-                defaultCountType = "15";
-                setModeCountTypeStyle("15");
+                defaultCountType = ConstantUtils.MODE_COUNT_TYPE_15;
+                setModeCountTypeStyle(ConstantUtils.MODE_COUNT_TYPE_15);
                 break;
             case R.id.tvDialogModeCountAll:
-                defaultCountType = "";
-                setModeCountTypeStyle("");
+                defaultCountType = ConstantUtils.MODE_COUNT_TYPE_ALL;
+                setModeCountTypeStyle(ConstantUtils.MODE_COUNT_TYPE_ALL);
                 break;
             case R.id.tvDialogModeCount50:
-                defaultCountType = "50";
-                setModeCountTypeStyle("50");
+                defaultCountType = ConstantUtils.MODE_COUNT_TYPE_50;
+                setModeCountTypeStyle(ConstantUtils.MODE_COUNT_TYPE_50);
                 break;
             case R.id.tvDialogModeTypeStudy:
-                defaultModeType = 1;
-                setModeTypeStyle(1);
+                defaultModeType = ConstantUtils.MODE_TYPE_STUDY;
+                setModeTypeStyle(ConstantUtils.MODE_TYPE_STUDY);
                 break;
             case R.id.tvDialogModeSave:
                 // Save writes both values to shared static fields, then dismisses, and only then
@@ -160,42 +159,42 @@ public class QuestionModeDialog implements View.OnClickListener {
      */
     private void setModeCountTypeStyle(@ModeCountType String type) {
         switch (type) {
-            case "15":
+            case ConstantUtils.MODE_COUNT_TYPE_15:
                 tvCount15.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
                 tvCount50.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
-                tvCount150.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
+                tvCount100.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 tvCountAll.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
-            case "50":
+            case ConstantUtils.MODE_COUNT_TYPE_50:
                 tvCount50.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
                 tvCount15.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
-                tvCount150.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
+                tvCount100.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 tvCountAll.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
-            case "100":
-                tvCount150.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
+            case ConstantUtils.MODE_COUNT_TYPE_100:
+                tvCount100.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
                 tvCount50.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 tvCount15.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 tvCountAll.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
-            case "":
+            case ConstantUtils.MODE_COUNT_TYPE_ALL:
                 tvCountAll.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
                 tvCount50.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 tvCount15.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
-                tvCount150.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
+                tvCount100.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
         }
     }
 
     private void setModeTypeStyle(@ModeType int type) {
         switch (type) {
-            case 1:
+            case ConstantUtils.MODE_TYPE_STUDY:
                 tvModeStudy.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select, 0, 0, 0);
                 break;
-            case 2:
+            case ConstantUtils.MODE_TYPE_PRACTICE:
                 tvModeStudy.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
-            case 3:
+            case ConstantUtils.MODE_TYPE_BACKGROUND:
                 tvModeStudy.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.select_default, 0, 0, 0);
                 break;
         }
