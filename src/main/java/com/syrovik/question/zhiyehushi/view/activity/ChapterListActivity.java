@@ -85,8 +85,8 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
     }
 
     private void initRecyclerView() {
-        // Any mode value other than 1 is shown as mode 2.
-        int mode = ConstantUtils.DEFAULT_QUESTION_TYPE_CURRENT_MODE != 1 ? 2 : 1;
+        // Any mode other than the study mode is shown as the practice mode.
+        int mode = ConstantUtils.DEFAULT_QUESTION_TYPE_CURRENT_MODE != ConstantUtils.MODE_TYPE_STUDY ? ConstantUtils.MODE_TYPE_PRACTICE : ConstantUtils.MODE_TYPE_STUDY;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
@@ -101,21 +101,20 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
             final ListBean bean = (ListBean) ada.getData().get(position);
             final String title = bean.getTitle();
             final String code = bean.getCode();
-            final int flag = bean.getFlag();
             // Rows with flag 1 open the answer screen. Every other flag opens this screen again
             // one level deeper.
-            boolean hasChildren = (flag == 1);
+            boolean isLeafChapter = (bean.getFlag() == 1);
             final int subNum = bean.getSubjectNum();
 
             // Must run before the history query subscribes, because its callback only acts while
             // this value is "0".
             PreferenceUtils.getInstance().setChapterTime("0");
-            if (hasChildren) {
+            if (isLeafChapter) {
                 TextView tvCompleteNum = view.findViewById(R.id.tvItemCategoryCompleteNum);
                 // The completed count comes from the row's displayed text, so that text must be a
                 // plain integer or parseInt below throws.
                 final String completeNum = tvCompleteNum.getText().toString();
-                BusinessDatabase.getInstance(this).getMKQuestionDao().getUncompletedPractiseHistoryList(1, code,PreferenceUtils.getInstance().getUserId())
+                BusinessDatabase.getInstance(this).getMKQuestionDao().getUncompletedPractiseHistoryList(ConstantUtils.MODE_TYPE_STUDY, code,PreferenceUtils.getInstance().getUserId())
                         .firstElement()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +150,7 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
                                     intent.putExtra(KEY_CHAPTER_CODE, code);
                                     intent.putExtra(KEY_CHAPTER_TITLE, title);
                                     intent.putExtra(KEY_CHAPTER_QUESTION_TOTAL_COUNT, subNum);
-                                    intent.putExtra("questionRecordMode", 1);
+                                    intent.putExtra("questionRecordMode", ConstantUtils.MODE_TYPE_STUDY);
                                     intent.putExtra("parentChapterCode", parentChapterCode);
                                     intent.putExtra("questionSingle","all");
 
@@ -165,7 +164,7 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
                 intent.putExtra(KEY_CHAPTER_CODE, code);
                 intent.putExtra(KEY_CHAPTER_TITLE, title);
                 intent.putExtra(KEY_CHAPTER_QUESTION_TOTAL_COUNT, subNum);
-                intent.putExtra("questionRecordMode", 1);
+                intent.putExtra("questionRecordMode", ConstantUtils.MODE_TYPE_STUDY);
                 intent.putExtra("parentChapterCode", parentChapterCode);
                 intent.putExtra("questionSingle","all");
                 startToAnswerQuestion.launch(intent);
@@ -174,11 +173,11 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
     }
 
     /**
-     * Loads this user's records for the item code with type 1, then hands them to removeRecord for
+     * Loads this user's records for the item code in the study mode, then hands them to removeRecord for
      * deletion. Only the first emission counts, so records written later are kept.
      */
     final void removeRecordByUserIdAndItemCode(String itemCode) {
-        BusinessDatabase.getInstance(this).getRecordsDao().getQuestionListByItemCode(PreferenceUtils.getInstance().getUserId(),1, itemCode)
+        BusinessDatabase.getInstance(this).getRecordsDao().getQuestionListByItemCode(PreferenceUtils.getInstance().getUserId(),ConstantUtils.MODE_TYPE_STUDY, itemCode)
                 .firstElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,14 +188,14 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
      * Each delete runs as its own subscription. The ready-count update is started right after,
      * without waiting for the deletes.
      */
-    private void removeRecord(List<Records> readyNums, String itemCode) {
-        for (Records records : readyNums) {
+    private void removeRecord(List<Records> recordList, String itemCode) {
+        for (Records records : recordList) {
             BusinessDatabase.getInstance(this).getRecordsDao().removeRecord(records)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
-        BusinessDatabase.getInstance(this).getListNumDao().updateReadyCountByDeleteQuestion(itemCode,1,PreferenceUtils.getInstance().getUserId())
+        BusinessDatabase.getInstance(this).getListNumDao().updateReadyCountByDeleteQuestion(itemCode,ConstantUtils.MODE_TYPE_STUDY,PreferenceUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {

@@ -55,7 +55,7 @@ public class ChapterListAdapter extends BaseQuickAdapter<ListBean, BaseViewHolde
      * A flag of 1 means the chapter's own count is read; otherwise the counts of the chapters
      * returned for the code and type are summed.
      */
-    private void setAlreadyQuestionCount(boolean isTrue, BaseViewHolder holder, String code, int answerQuestionMode,String typeId) {
+    private void setAlreadyQuestionCount(boolean isLeafChapter, BaseViewHolder holder, String code, int answerQuestionMode,String typeId) {
         TextView textView = holder.getView(R.id.tvItemCategoryCompleteNum);
         // Reset to "0" before counting so a count from an earlier bind is neither shown nor added to.
         textView.setText("0");
@@ -63,7 +63,7 @@ public class ChapterListAdapter extends BaseQuickAdapter<ListBean, BaseViewHolde
         // counts that arrive for an earlier bind are dropped.
         Object bind = new Object();
         textView.setTag(bind);
-        if (isTrue) {
+        if (isLeafChapter) {
             BusinessDatabase.getInstance(getContext()).getListNumDao().getListNumByChapterCode(code, answerQuestionMode,
                     PreferenceUtils.getInstance().getUserId())
                     .subscribeOn(Schedulers.io())

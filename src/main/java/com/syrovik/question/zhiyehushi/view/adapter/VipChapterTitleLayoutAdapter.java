@@ -23,17 +23,16 @@ public class VipChapterTitleLayoutAdapter extends BaseMultiItemQuickAdapter<Home
     protected void convert(BaseViewHolder holder, HomePageMultiItem<?> item) {
         // Only the chapter title row binds anything; the VIP row keeps its layout as inflated.
         if (holder.getItemViewType() == 2) {
-            // Read on every bind, so the label follows the current value of this constant.
-            int type = ConstantUtils.DEFAULT_QUESTION_TYPE_CURRENT_MODE;
             String result;
-            switch (type) {
-                case 1:
+            // Read on every bind, so the label follows the current value of this constant.
+            switch (ConstantUtils.DEFAULT_QUESTION_TYPE_CURRENT_MODE) {
+                case ConstantUtils.MODE_TYPE_STUDY:
                     result = "自学模式";
                     break;
-                case 2:
+                case ConstantUtils.MODE_TYPE_PRACTICE:
                     result = "刷题模式";
                     break;
-                case 3:
+                case ConstantUtils.MODE_TYPE_BACKGROUND:
                     result = "背景模式";
                     break;
                 // An unknown mode leaves the label blank.
