@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.syrovik.question.zhiyehushi.entity.KeMuBean;
+import com.syrovik.question.zhiyehushi.utils.ConstantUtils;
 import com.syrovik.question.zhiyehushi.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class KeMuDataBaseDao {
         // The appCode is fixed in the query rather than passed in, so only that one code's
         // subjects are returned. The result is an empty list when nothing matches.
         List<KeMuBean> list = new ArrayList<>();
-        Cursor cursor = db.query("kemu", null, "appCode=?", new String[]{"whszgtk"}, null, null, null);
+        Cursor cursor = db.query("kemu", null, "appCode=?", new String[]{ConstantUtils.DEFAULT_APP_CODE}, null, null, null);
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 KeMuBean keMu = parseKeMu(cursor);

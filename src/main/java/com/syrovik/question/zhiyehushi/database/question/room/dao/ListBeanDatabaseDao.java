@@ -104,14 +104,13 @@ public class ListBeanDatabaseDao {
      *
      * @param db
      * @param parentId
-     * @param typeCode
+     * @param typeId
      * @return
      */
-    public Observable<List<ListBean>> getChapterList(SQLiteDatabase db, String parentId, String typeCode) {
-        // The typeCode argument is matched against the typeId column, giving the same filter as
-        // getHomePageChapterList.
+    public Observable<List<ListBean>> getChapterList(SQLiteDatabase db, String parentId, String typeId) {
+        // The same filter as getHomePageChapterList.
         List<ListBean> list = new ArrayList<>();
-        Cursor cursor = db.query("list", null, "parentId=? and typeId=?", new String[]{parentId, typeCode}, null, null, null);
+        Cursor cursor = db.query("list", null, "parentId=? and typeId=?", new String[]{parentId, typeId}, null, null, null);
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 ListBean listBean = parseList(cursor);
@@ -127,17 +126,17 @@ public class ListBeanDatabaseDao {
      * 获取专项题目
      *
      * @param db
-     * @param typeCode
+     * @param chapterCode
      * @param questionIds
      * @return
      */
-    public List<ListQuestionRelation> queryQuestionRelationList(SQLiteDatabase db, String typeCode, String questionIds) {
+    public List<ListQuestionRelation> queryQuestionRelationList(SQLiteDatabase db, String chapterCode, String questionIds) {
         // questionIds is inserted into the SQL text as the body of NOT IN, so it must be a
-        // comma-separated id list such as "3,7,12". Only typeCode is a bound argument, and it is
+        // comma-separated id list such as "3,7,12". Only chapterCode is a bound argument, and it is
         // matched against specialQuestionId.
         List<ListQuestionRelation> list = new ArrayList<>();
         // The last argument is the LIMIT, which caps how many relations are returned.
-        Cursor cursor = db.query("listquestionrelation", null, "specialQuestionId=? and questionId not in (" + questionIds + ")", new String[]{typeCode}, null, null, null, ConstantUtils.DEFAULT_QUESTION_COUNT_TYPE_CURRENT_COUNT);
+        Cursor cursor = db.query("listquestionrelation", null, "specialQuestionId=? and questionId not in (" + questionIds + ")", new String[]{chapterCode}, null, null, null, ConstantUtils.DEFAULT_QUESTION_COUNT_TYPE_CURRENT_COUNT);
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 ListQuestionRelation relation = parseRelationList(cursor);
@@ -160,9 +159,8 @@ public class ListBeanDatabaseDao {
         // Selects relations whose specialQuestionId is the code of a list row with this typeCode
         // and flag 1.
         List<ListQuestionRelation> list = new ArrayList<>();
-        // The flag value is concatenated into the text, giving "flag=1". The LIMIT of "10" caps
-        // the result at ten relations.
-        Cursor cursor = db.query("listquestionrelation", null, "specialQuestionId in (select code from list where typeCode=? and flag=" + 1 + ")", new String[]{typeCode}, null, null, "", "10");
+        // The LIMIT of "10" caps the result at ten relations.
+        Cursor cursor = db.query("listquestionrelation", null, "specialQuestionId in (select code from list where typeCode=? and flag=1)", new String[]{typeCode}, null, null, "", "10");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 ListQuestionRelation relation = parseRelationList(cursor);
@@ -191,13 +189,13 @@ public class ListBeanDatabaseDao {
      * 获取专项章节
      * @param db
      * @param parentId
-     * @param typeCode
+     * @param typeId
      * @return
      */
-    public Observable<List<ListBean>> getChapterListBySpecialType(SQLiteDatabase db, String parentId, String typeCode) {
-        // Same filter as getChapterList: parentId plus a typeCode argument matched against typeId.
+    public Observable<List<ListBean>> getChapterListBySpecialType(SQLiteDatabase db, String parentId, String typeId) {
+        // Same filter as getChapterList: parentId plus typeId.
         List<ListBean> list = new ArrayList<>();
-        Cursor cursor = db.query("list", null, "parentId=? AND typeId=?", new String[]{parentId, typeCode}, null, null, null);
+        Cursor cursor = db.query("list", null, "parentId=? AND typeId=?", new String[]{parentId, typeId}, null, null, null);
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 ListBean listBean = parseList(cursor);
