@@ -278,17 +278,17 @@ public class PreferenceUtils {
     }
 
     /**
-     * 设置浏览视频时间
-     * @param videoBrowseTime
+     * 设置章节时间
+     * @param chapterTime
      */
-    public void setChapterTime(String videoBrowseTime){
+    public void setChapterTime(String chapterTime){
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("chapter_time", videoBrowseTime);
+        editor.putString("chapter_time", chapterTime);
         editor.apply();
     }
 
     /**
-     * 获取浏览视频时间
+     * 获取章节时间
      * @return
      */
     public String getChapterTime(){

@@ -61,8 +61,8 @@ public class UpdateQuestionBankUtils {
         int len = 0;
         // The databases/ folder next to files/ is where Android keeps SQLite databases by default.
         // The body goes to a temporary file that replaces whszgtk.db only once it is complete.
-        String scvUrl = QuestionApplication.globalContext.getFilesDir().getParentFile().getPath() + "/databases/whszgtk.db";
-        File file = new File(scvUrl + ".download");
+        String dbFilePath = QuestionApplication.globalContext.getFilesDir().getParentFile().getPath() + "/databases/whszgtk.db";
+        File file = new File(dbFilePath + ".download");
         is = response.body().byteStream();
         try {
             os = new FileOutputStream(file);
@@ -72,7 +72,7 @@ public class UpdateQuestionBankUtils {
                 os.write(buf, 0, len);
             }
             os.close();
-            file.renameTo(new File(scvUrl));
+            file.renameTo(new File(dbFilePath));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
