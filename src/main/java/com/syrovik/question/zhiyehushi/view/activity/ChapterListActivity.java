@@ -173,8 +173,8 @@ public class ChapterListActivity extends BaseActivity<ActivityTopicListBinding> 
     }
 
     /**
-     * Loads this user's records for the item code in the study mode, then hands them to removeRecord for
-     * deletion. Only the first emission counts, so records written later are kept.
+     * Loads this user's records for the item code in the study mode, then hands them to
+     * removeRecord for deletion. Only the first emission counts, so records written later are kept.
      */
     final void removeRecordByUserIdAndItemCode(String itemCode) {
         BusinessDatabase.getInstance(this).getRecordsDao().getQuestionListByItemCode(PreferenceUtils.getInstance().getUserId(),ConstantUtils.MODE_TYPE_STUDY, itemCode)
